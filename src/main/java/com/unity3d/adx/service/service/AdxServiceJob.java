@@ -1,0 +1,19 @@
+package com.unity3d.adx.service.service;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class AdxServiceJob extends JobService {
+    public static ServiceManager manager = new ServiceManager();
+    public static boolean enabled;
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+}
