@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class AdxService extends Service {
-    public static ServiceManager manager = new ServiceManager();
-    public static boolean enabled;
+    static ServiceManager manager = new ServiceManager();
+    static boolean enabled;
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -4,8 +4,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class AdxServiceJob extends JobService {
-    public static ServiceManager manager = new ServiceManager();
-    public static boolean enabled;
+    static ServiceManager manager = new ServiceManager();
+    static boolean enabled;
 
     @Override
     public boolean onStartJob(JobParameters params) {

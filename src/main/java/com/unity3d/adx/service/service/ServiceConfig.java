@@ -1,6 +1,5 @@
 package com.unity3d.adx.service.service;
 
 public class ServiceConfig {
-    public int jobId = 1;
     public long interval = 15 * 60 * 1000;
 }
